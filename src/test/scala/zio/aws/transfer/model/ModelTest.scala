@@ -60,7 +60,9 @@ class ModelTest {
 
   @Test def describedWebAppEndpointDetailsNestsItsVpcConfig(): Unit = {
     val details = DescribedWebAppEndpointDetails(
-      Present(DescribedWebAppVpcConfig(Present(List(SubnetId("subnet-1"))), Present(VpcId("vpc-1")), Present(VpcEndpointId("vpce-1"))))
+      Present(
+        DescribedWebAppVpcConfig(Present(List(SubnetId("subnet-1"))), Present(VpcId("vpc-1")), Present(VpcEndpointId("vpce-1")))
+      )
     )
     val aws = details.buildAwsValue().vpc()
     assertEquals(List("subnet-1"), aws.subnetIds().asScala.toList)
@@ -87,7 +89,8 @@ class ModelTest {
   }
 
   @Test def updateWebAppIdentityProviderDetailsNestsItsIdentityCenterConfig(): Unit = {
-    val details = UpdateWebAppIdentityProviderDetails(Present(UpdateWebAppIdentityCenterConfig(Present(Role("arn:role")))))
+    val details =
+      UpdateWebAppIdentityProviderDetails(Present(UpdateWebAppIdentityCenterConfig(Present(Role("arn:role")))))
     assertEquals("arn:role", details.buildAwsValue().identityCenterConfig().role())
     assertEquals(Right(Role("arn:role")), run(details.asReadOnly.getIdentityCenterConfig.flatMap(_.getRole)))
     assertEquals(details, details.asReadOnly.asEditable)
@@ -119,7 +122,8 @@ class ModelTest {
     assertEquals(null, vpc.buildAwsValue().ipAddressType())
     assertEquals(Left(AwsError.FieldIsNone("securityGroupIds")), run(vpc.asReadOnly.getSecurityGroupIds))
     assertEquals(Left(AwsError.FieldIsNone("vpcId")), run(vpc.asReadOnly.getVpcId))
-    val lattice = UpdateConnectorVpcLatticeEgressConfig(resourceConfigurationArn = Present(VpcLatticeResourceConfigurationArn("arn:rc")))
+    val lattice =
+      UpdateConnectorVpcLatticeEgressConfig(resourceConfigurationArn = Present(VpcLatticeResourceConfigurationArn("arn:rc")))
     assertEquals(null, lattice.buildAwsValue().portNumber())
     assertEquals(Left(AwsError.FieldIsNone("portNumber")), run(lattice.asReadOnly.getPortNumber))
     assertEquals(Left(AwsError.FieldIsNone("vpcLattice")), run(DescribedConnectorEgressConfig().asReadOnly.getVpcLattice))
@@ -139,7 +143,9 @@ class ModelTest {
       DescribedIdentityCenterConfig(),
       DescribedIdentityCenterConfig.wrap(sdk.model.DescribedIdentityCenterConfig.builder().build()).asEditable
     )
-    assertEquals(Absent, DescribedWebAppIdentityProviderDetails.wrap(sdk.model.DescribedWebAppIdentityProviderDetails.builder().build()).identityCenterConfig)
-    assertEquals(Absent, UpdateWebAppIdentityProviderDetails.wrap(sdk.model.UpdateWebAppIdentityProviderDetails.builder().build()).identityCenterConfig)
+    val described = sdk.model.DescribedWebAppIdentityProviderDetails.builder().build()
+    assertEquals(Absent, DescribedWebAppIdentityProviderDetails.wrap(described).identityCenterConfig)
+    val update = sdk.model.UpdateWebAppIdentityProviderDetails.builder().build()
+    assertEquals(Absent, UpdateWebAppIdentityProviderDetails.wrap(update).identityCenterConfig)
   }
 }
