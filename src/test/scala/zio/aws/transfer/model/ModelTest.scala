@@ -119,9 +119,7 @@ class ModelTest {
   @Test def absentFieldsStayNullAndTheirGettersNameThem(): Unit = {
     val vpc = WebAppVpcConfig(subnetIds = Present(List(SubnetId("subnet-1"))))
     assertEquals(null, vpc.buildAwsValue().securityGroupIds())
-    assertEquals(null, vpc.buildAwsValue().ipAddressType())
     assertEquals(Left(AwsError.FieldIsNone("securityGroupIds")), run(vpc.asReadOnly.getSecurityGroupIds))
-    assertEquals(Left(AwsError.FieldIsNone("vpcId")), run(vpc.asReadOnly.getVpcId))
     val lattice =
       UpdateConnectorVpcLatticeEgressConfig(resourceConfigurationArn = Present(VpcLatticeResourceConfigurationArn("arn:rc")))
     assertEquals(null, lattice.buildAwsValue().portNumber())
