@@ -1,7 +1,7 @@
 package zio.aws.transfer.model
 
 import software.amazon.awssdk.services.transfer.model.{
-  UpdateConnectorVpcLatticeEgressConfig => primitiveUpdateConnectorVpcLatticeEgressConfig
+  UpdateConnectorVpcLatticeEgressConfig => JUpdateConnectorVpcLatticeEgressConfig
 }
 import zio.prelude.data.Optional
 import zio.aws.core.AwsError
@@ -24,10 +24,10 @@ final case class UpdateConnectorVpcLatticeEgressConfig(
 ) {
 
   /** Builds an AWS native object out of this dumb data */
-  def buildAwsValue(): primitiveUpdateConnectorVpcLatticeEgressConfig = {
+  def buildAwsValue(): JUpdateConnectorVpcLatticeEgressConfig = {
     import UpdateConnectorVpcLatticeEgressConfig.zioAwsBuilderHelper.BuilderOps
     // Absent fields are skipped rather than set, so they stay unset on the native object.
-    primitiveUpdateConnectorVpcLatticeEgressConfig
+    JUpdateConnectorVpcLatticeEgressConfig
       .builder()
       .optionallyWith(resourceConfigurationArn.map(value => VpcLatticeResourceConfigurationArn.unwrap(value)))(
         _.resourceConfigurationArn
@@ -46,7 +46,7 @@ object UpdateConnectorVpcLatticeEgressConfig {
   /**
    * Lazy, so the helper is only created on the first buildAwsValue call.
    */
-  private lazy val zioAwsBuilderHelper: BuilderHelper[primitiveUpdateConnectorVpcLatticeEgressConfig] =
+  private lazy val zioAwsBuilderHelper: BuilderHelper[JUpdateConnectorVpcLatticeEgressConfig] =
     BuilderHelper.apply
 
   /** Wraps a native instance as well as the dumb Scala case class, providing helper methods for working with the data.
@@ -76,7 +76,7 @@ object UpdateConnectorVpcLatticeEgressConfig {
   }
 
   private final class Wrapper(
-    impl: primitiveUpdateConnectorVpcLatticeEgressConfig
+    impl: JUpdateConnectorVpcLatticeEgressConfig
   ) extends ReadOnly {
 
     /**
@@ -94,6 +94,6 @@ object UpdateConnectorVpcLatticeEgressConfig {
 
   /** Wraps a native instance as well as the dumb Scala case class, providing helper methods for working with the data.
     */
-  def wrap(impl: primitiveUpdateConnectorVpcLatticeEgressConfig): UpdateConnectorVpcLatticeEgressConfig.ReadOnly =
+  def wrap(impl: JUpdateConnectorVpcLatticeEgressConfig): UpdateConnectorVpcLatticeEgressConfig.ReadOnly =
     new Wrapper(impl)
 }
